@@ -3,7 +3,7 @@ package com.galvebex.workout4cashapp.notification;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
-import androidx.core.app.h;
+import androidx.core.app.NotificationCompat;
 
 import com.onesignal.b0;
 import com.onesignal.g1;
@@ -21,15 +21,15 @@ public class MyNotificationExtenderService extends b0 {
     protected boolean a(g1 receivedResult) {
         b0.a_2 overrideSettings = new b0.a_2();
 
-        overrideSettings.a = new h.e() {
+        overrideSettings.a = new NotificationCompat.Extender() {
             @Override
-            public h.d a(h.d builder) {
+            public NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
                 // Show the app logo on every notification.
-                builder.a(BitmapFactory.decodeResource(MyApplication.getAppContext().getResources(), R.mipmap.ic_launcher));
+                builder.setLargeIcon(BitmapFactory.decodeResource(MyApplication.getAppContext().getResources(), R.mipmap.ic_launcher));
 
                 // 0xFF0000FF exceeds Integer.MAX_VALUE, so Integer.parseInt would throw. intValue
                 // keeps the low 32 bits and gives -16776961.
-                builder.a(new BigInteger("FF0000FF", 16).intValue());
+                builder.setColor(new BigInteger("FF0000FF", 16).intValue());
                 return builder;
             }
         };

@@ -6,15 +6,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.c_2;
-import androidx.recyclerview.widget.k;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galvebex.workout4cashapp.R;
 import com.galvebex.workout4cashapp.databinding.ActivityViewsSliderBinding;
 import com.galvebex.workout4cashapp.main.MainActivity;
 
-public class ViewsSliderActivity extends c_2 {
+public class ViewsSliderActivity extends AppCompatActivity {
 
     private ActivityViewsSliderBinding binding;
 
@@ -50,7 +50,7 @@ public class ViewsSliderActivity extends c_2 {
         adapter = new SlideAdapter();
 
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.a(pageChangeCallback);
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         binding.skipButton.setOnClickListener(view -> openMainActivity());
         binding.nextButton.setOnClickListener(view -> {
@@ -78,10 +78,10 @@ public class ViewsSliderActivity extends c_2 {
      * This field is initialized at construction, so it is non-null when setupViews registers it.
      * It reads layoutIds only once pages change.
      */
-    ViewPager2.i pageChangeCallback = new ViewPager2.i() {
+    ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
-        public void b(int position) {
-            super.b(position);
+        public void onPageSelected(int position) {
+            super.onPageSelected(position);
             // The last page swaps "next" for "start" and hides Skip, because Next already leads to
             // MainActivity there.
             if (position == layoutIds.length -1) {
@@ -98,10 +98,10 @@ public class ViewsSliderActivity extends c_2 {
     };
 
 
-    public class SlideAdapter extends k.g<k.d0> {
+    public class SlideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
-        public k.d0 b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             // Here viewType is a layout resource id, returned by the view-type method below.
@@ -112,24 +112,24 @@ public class ViewsSliderActivity extends c_2 {
         }
 
         @Override
-        public void b(k.d0 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         }
 
         // Each page's layout id doubles as its view type
         @Override
-        public int b(int position) {
+        public int getItemViewType(int position) {
             return layoutIds[position];
         }
 
         @Override
-        public int b() {
+        public int getItemCount() {
             return layoutIds.length;
         }
 
 
 
-        public class SlideViewHolder extends k.d0 {
+        public class SlideViewHolder extends RecyclerView.ViewHolder {
 
 
             public SlideViewHolder(View itemView) {

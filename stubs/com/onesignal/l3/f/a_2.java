@@ -1,0 +1,5 @@
+// Stand-in for a push SDK type (not the SDK) that the outcome files name and never call.
+package com.onesignal.l3.f;
+
+public class a_2 {
+}
