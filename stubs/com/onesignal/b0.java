@@ -1,6 +1,6 @@
 // Stand-in for the push SDK's notification service (not the SDK). A push arrives as an Intent with
 // the extras "title", "body" and "data" (the additional data as a JSON string); the service hands it
-// to the app's a(g1), which may display it through a(a_2), then to the received handler.
+// to the app's a(g1), which displays it through a(a_2), then to the received handler.
 package com.onesignal;
 
 import android.app.Service;
@@ -33,7 +33,6 @@ public abstract class b0 extends Service {
         }
     }
 
-    /** Returns true when the app has handled the notification; otherwise it is displayed as it came. */
     protected abstract boolean a(g1 receivedResult);
 
     @Override
@@ -46,7 +45,7 @@ public abstract class b0 extends Service {
             Log.w("OneSignal", "Push data is not JSON: " + json);
         }
         current = new a1(new a1.Payload(intent.getStringExtra("title"), intent.getStringExtra("body"), data));
-        if (!a(new g1(current))) a(new a_2());
+        a(new g1(current));
         x1.notificationReceived(current);
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -1,7 +1,6 @@
 // Stand-in for the push SDK's outcome source body (not the SDK): c() gives its content as JSON.
 package com.onesignal.m3.k;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 public class d {
@@ -12,7 +11,7 @@ public class d {
         this.content = content;
     }
 
-    public JSONObject c() throws JSONException {
-        return new JSONObject(content.toString());
+    public JSONObject c() {
+        return content;
     }
 }

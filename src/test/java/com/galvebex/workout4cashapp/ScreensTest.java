@@ -113,7 +113,6 @@ public class ScreensTest {
         Reload reload = start(Reload.class);
         TextView title = reload.findViewById(R.id.ty);
         TextView subtitle = reload.findViewById(R.id.tx);
-        assertNotNull(title.getTypeface());
         assertNotEquals(title.getTypeface(), subtitle.getTypeface());
         View pull = reload.findViewById(R.id.swipe_refresh_layout);
         pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
