@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowView;
 
@@ -64,6 +65,22 @@ public class ScreensTest {
         assertTrue(RuntimeEnvironment.getApplication()
                 .getSharedPreferences("introscreens", Context.MODE_PRIVATE).getBoolean("locked", false));
         assertEquals(MainActivity.class.getName(), openedBySplash());
+    }
+
+    @Test
+    public void splashLeftByBackOrRotationOpensNothingMore() throws InterruptedException {
+        MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0);
+        ActivityController<SplashScreen> rotated = Robolectric.buildActivity(SplashScreen.class).setup();
+        SplashScreen old = rotated.get();
+        rotated.recreate();
+        old.onTouchEvent(touch);
+        SplashScreen back = start(SplashScreen.class);
+        back.onBackPressed();
+        back.onTouchEvent(touch);
+        rotated.get().onTouchEvent(touch);
+        Thread.sleep(500);
+        assertEquals(ViewsSliderActivity.class.getName(), opened(old));
+        assertNull(opened(old));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class SplashScreen extends Activity {
             @Override
             public void run() {
                 // The finally block runs whether the wait ends by timeout, by a touch or by an
-                // interrupt, so the next screen always opens.
+                // interrupt; the next screen opens unless Back or a rotation ended this screen.
                 try {
                     // this is the thread object, the same monitor onTouchEvent locks. notifyAll
                     // wakes the wait only because both sides use it.
@@ -58,6 +58,7 @@ public class SplashScreen extends Activity {
 
                 } finally {
 
+                    if (isFinishing() || isDestroyed()) return;
                     // Check If It Is The First Application Launch To Show The Intro Slider Or Not.
 
                     finish();
