@@ -12,7 +12,7 @@ import android.graphics.BitmapFactory;
 import com.galvebex.workout4cashapp.notification.MyNotificationExtenderService;
 import com.onesignal.m3.k.c_2;
 import com.onesignal.m3.k.d;
-import com.onesignal.x1;
+import com.onesignal.OneSignal;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,9 +52,9 @@ public class PushTest {
                 .sameAs(BitmapFactory.decodeResource(app.getResources(), R.mipmap.ic_launcher)));
         assertEquals("customkey set with value: gold", logged().get(1));
 
-        x1.notificationOpened(id, null);
+        OneSignal.notificationOpened(id, null);
         assertEquals(2, logged().size());
-        x1.notificationOpened(id, "claim");
+        OneSignal.notificationOpened(id, "claim");
         assertEquals("Button pressed with id: claim", logged().get(2));
     }
 

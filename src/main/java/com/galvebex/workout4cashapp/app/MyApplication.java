@@ -3,7 +3,7 @@ package com.galvebex.workout4cashapp.app;
 import android.app.Application;
 import android.content.Context;
 
-import com.onesignal.x1;
+import com.onesignal.OneSignal;
 import com.galvebex.workout4cashapp.notification.ButtonActionLogger;
 import com.galvebex.workout4cashapp.notification.CustomKeyLogger;
 
@@ -24,11 +24,11 @@ public class MyApplication extends Application {
         // The notification service reads this static copy, and getAppContext returns null until
         // this line has run.
         appContext = getApplicationContext();
-        x1.p builder = x1.l(this);
+        OneSignal.Builder builder = OneSignal.startInit(this);
         // OneSignal Initialization
-        builder.a(new ButtonActionLogger());
-        builder.a(new CustomKeyLogger());
+        builder.setNotificationOpenedHandler(new ButtonActionLogger());
+        builder.setNotificationReceivedHandler(new CustomKeyLogger());
         // Called last, after both handlers are set on the builder.
-        builder.a();
+        builder.init();
     }
 }

@@ -2,27 +2,27 @@ package com.galvebex.workout4cashapp.notification;
 
 import android.util.Log;
 
-import com.onesignal.b1;
-import com.onesignal.e1;
-import com.onesignal.x1;
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
-public class ButtonActionLogger implements x1.z {
+public class ButtonActionLogger implements OneSignal.NotificationOpenedHandler {
 
     private static final String TAG = "OneSignalExample";
     @Override
-    public void a(e1 result) {
+    public void notificationOpened(OSNotificationOpenResult result) {
 
         // result contains detailed info about the notification opened.
 
-            b1.a_2 actionType = result.b.a;
-            JSONObject data = result.a.a.e;
+            OSNotificationAction.ActionType actionType = result.action.type;
+            JSONObject data = result.notification.payload.additionalData;
 
 
         // Only the ActionTaken type is logged, and every other action type passes without output.
-        if (actionType == b1.a_2.ActionTaken) {
-            Log.i(TAG, "Button pressed with id: " + result.b.b);
+        if (actionType == OSNotificationAction.ActionType.ActionTaken) {
+            Log.i(TAG, "Button pressed with id: " + result.action.actionID);
         }
     }
 }

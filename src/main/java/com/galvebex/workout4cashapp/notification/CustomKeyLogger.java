@@ -2,21 +2,21 @@ package com.galvebex.workout4cashapp.notification;
 
 import android.util.Log;
 
-import com.onesignal.a1;
-import com.onesignal.x1;
+import com.onesignal.OSNotification;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
-public class CustomKeyLogger implements x1.a0 {
+public class CustomKeyLogger implements OneSignal.NotificationReceivedHandler {
 
     private static final String TAG = "OneSignalExample";
 
 
     @Override
-    public void a(a1 result) {
+    public void notificationReceived(OSNotification result) {
 
 
-        JSONObject data = result.a.e;
+        JSONObject data = result.payload.additionalData;
         if (data != null) {
             // Key must EXACTLY match "customkey"
             String customkey = data.optString("customkey", null);

@@ -5,23 +5,23 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import com.onesignal.b0;
-import com.onesignal.g1;
+import com.onesignal.NotificationExtenderService;
+import com.onesignal.OSNotificationReceivedResult;
 import com.galvebex.workout4cashapp.R;
 import com.galvebex.workout4cashapp.app.MyApplication;
 
 import java.math.BigInteger;
 
-public class MyNotificationExtenderService extends b0 {
+public class MyNotificationExtenderService extends NotificationExtenderService {
 
     // This path sets up the OneSignal Extender Service that allows customized Notifications inside your app
 
 
     @Override
-    protected boolean a(g1 receivedResult) {
-        b0.a_2 overrideSettings = new b0.a_2();
+    protected boolean onNotificationProcessing(OSNotificationReceivedResult receivedResult) {
+        OverrideSettings overrideSettings = new OverrideSettings();
 
-        overrideSettings.a = new NotificationCompat.Extender() {
+        overrideSettings.extender = new NotificationCompat.Extender() {
             @Override
             public NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
                 // Show the app logo on every notification.
@@ -35,7 +35,7 @@ public class MyNotificationExtenderService extends b0 {
         };
 
 
-        Log.d("OneSignalExample", "Notification displayed with id: " + a(overrideSettings).a);
+        Log.d("OneSignalExample", "Notification displayed with id: " + displayNotification(overrideSettings).androidNotificationId);
 
         // Return true to indicate our app handled the notification.
 

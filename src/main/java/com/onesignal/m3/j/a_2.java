@@ -1,6 +1,6 @@
 package com.onesignal.m3.j;
 
-import com.onesignal.a2;
+import com.onesignal.OneSignalApiResponseHandler;
 
 import java.util.List;
 import java.util.Set;
@@ -15,7 +15,7 @@ public interface a_2 {
 
     void a(com.onesignal.m3.k.b_2 b2);
 
-    void a(String str, int i, com.onesignal.m3.k.b_2 b2, a2 a2Var);
+    void a(String str, int i, com.onesignal.m3.k.b_2 b2, OneSignalApiResponseHandler responseHandler);
 
     void a(Set<String> set);
 

@@ -1,5 +1,5 @@
 // Stand-in for a push SDK type (not the SDK) that the outcome files name and never call.
 package com.onesignal;
 
-public class a2 {
+public class OneSignalApiResponseHandler {
 }

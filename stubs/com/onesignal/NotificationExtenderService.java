@@ -1,6 +1,7 @@
 // Stand-in for the push SDK's notification service (not the SDK). A push arrives as an Intent with
 // the extras "title", "body" and "data" (the additional data as a JSON string); the service hands it
-// to the app's a(g1), which displays it through a(a_2), then to the received handler.
+// to the app's onNotificationProcessing, which shows it through displayNotification, then to the
+// received handler.
 package com.onesignal;
 
 import android.app.Service;
@@ -15,25 +16,25 @@ import androidx.core.app.NotificationManagerCompat;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class b0 extends Service {
+public abstract class NotificationExtenderService extends Service {
 
     private static final String CHANNEL = "push";
     private static int nextId = 1;
-    private a1 current;
+    private OSNotification current;
 
-    public static class a_2 {
-        public NotificationCompat.Extender a;
+    public static class OverrideSettings {
+        public NotificationCompat.Extender extender;
     }
 
     public static class Displayed {
-        public final int a;
+        public final int androidNotificationId;
 
         Displayed(int id) {
-            a = id;
+            androidNotificationId = id;
         }
     }
 
-    protected abstract boolean a(g1 receivedResult);
+    protected abstract boolean onNotificationProcessing(OSNotificationReceivedResult receivedResult);
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -44,25 +45,25 @@ public abstract class b0 extends Service {
         } catch (JSONException e) {
             Log.w("OneSignal", "Push data is not JSON: " + json);
         }
-        current = new a1(new a1.Payload(intent.getStringExtra("title"), intent.getStringExtra("body"), data));
-        a(new g1(current));
-        x1.notificationReceived(current);
+        current = new OSNotification(new OSNotification.Payload(intent.getStringExtra("title"), intent.getStringExtra("body"), data));
+        onNotificationProcessing(new OSNotificationReceivedResult(current.payload));
+        OneSignal.notificationReceived(current);
         stopSelf(startId);
         return START_NOT_STICKY;
     }
 
-    protected Displayed a(a_2 settings) {
+    protected Displayed displayNotification(OverrideSettings settings) {
         NotificationManagerCompat manager = NotificationManagerCompat.from(this);
         manager.createNotificationChannel(new NotificationChannelCompat.Builder(CHANNEL,
                 NotificationManagerCompat.IMPORTANCE_DEFAULT).setName("Push").build());
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL)
-                .setContentTitle(current.a.title)
-                .setContentText(current.a.body)
+                .setContentTitle(current.payload.title)
+                .setContentText(current.payload.body)
                 .setSmallIcon(getApplicationInfo().icon);
-        if (settings.a != null) builder.extend(settings.a);
+        if (settings.extender != null) builder.extend(settings.extender);
         int id = nextId++;
         manager.notify(id, builder.build());
-        x1.shown.put(id, current);
+        OneSignal.shown.put(id, current);
         return new Displayed(id);
     }
 

@@ -1,0 +1,61 @@
+// Stand-in for the push SDK's entry class (not the SDK): keeps the app's handlers and hands them
+// what the notification service receives and what the user opens.
+package com.onesignal;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class OneSignal {
+
+    public interface NotificationOpenedHandler {
+        void notificationOpened(OSNotificationOpenResult result);
+    }
+
+    public interface NotificationReceivedHandler {
+        void notificationReceived(OSNotification notification);
+    }
+
+    private static NotificationOpenedHandler openedHandler;
+    private static NotificationReceivedHandler receivedHandler;
+    static final Map<Integer, OSNotification> shown = new HashMap<>();
+
+    public static Builder startInit(Context context) {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private NotificationOpenedHandler opened;
+        private NotificationReceivedHandler received;
+
+        public Builder setNotificationOpenedHandler(NotificationOpenedHandler handler) {
+            opened = handler;
+            return this;
+        }
+
+        public Builder setNotificationReceivedHandler(NotificationReceivedHandler handler) {
+            received = handler;
+            return this;
+        }
+
+        // From here on the handlers set on this builder are the ones called.
+        public void init() {
+            openedHandler = opened;
+            receivedHandler = received;
+        }
+    }
+
+    static void notificationReceived(OSNotification notification) {
+        if (receivedHandler != null) receivedHandler.notificationReceived(notification);
+    }
+
+    /** What the host calls when the posted notification with this id is opened; actionId is the pressed button's id, or null for a plain open. */
+    public static void notificationOpened(int id, String actionId) {
+        OSNotification notification = shown.get(id);
+        if (notification == null || openedHandler == null) return;
+        OSNotificationAction action = new OSNotificationAction(actionId == null
+                ? OSNotificationAction.ActionType.Opened : OSNotificationAction.ActionType.ActionTaken, actionId);
+        openedHandler.notificationOpened(new OSNotificationOpenResult(notification, action));
+    }
+}
