@@ -10,9 +10,9 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 
 import com.galvebex.workout4cashapp.notification.MyNotificationExtenderService;
-import com.onesignal.m3.k.c_2;
-import com.onesignal.m3.k.d;
 import com.onesignal.OneSignal;
+import com.onesignal.outcomes.model.OSOutcomeSource;
+import com.onesignal.outcomes.model.OSOutcomeSourceBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -68,9 +68,10 @@ public class PushTest {
 
     @Test
     public void outcomeSourceLeavesOutNullBody() throws JSONException {
-        d direct = new d(new JSONObject().put("ids", "n1"));
-        assertEquals("{\"direct\":{\"ids\":\"n1\"}}", new c_2(direct, null).c().toString());
-        JSONObject both = new c_2(null, null).a(direct).b(new d(new JSONObject().put("ids", "n2"))).c();
+        OSOutcomeSourceBody direct = new OSOutcomeSourceBody(new JSONObject().put("ids", "n1"));
+        assertEquals("{\"direct\":{\"ids\":\"n1\"}}", new OSOutcomeSource(direct, null).toJSONObject().toString());
+        JSONObject both = new OSOutcomeSource(null, null).setDirectBody(direct)
+                .setIndirectBody(new OSOutcomeSourceBody(new JSONObject().put("ids", "n2"))).toJSONObject();
         assertEquals("n2", both.getJSONObject("indirect").getString("ids"));
         assertEquals("n1", both.getJSONObject("direct").getString("ids"));
     }

@@ -1,5 +1,5 @@
 // Stand-in for a push SDK type (not the SDK) that the outcome files name and never call.
-package com.onesignal.m3.k;
+package com.onesignal.influence.model;
 
-public class b_2 {
+public class OSInfluence {
 }

@@ -1,5 +1,5 @@
 // Stand-in for a push SDK type (not the SDK) that the outcome files name and never call.
-package com.onesignal.l3.f;
+package com.onesignal.outcomes.model;
 
-public class a_2 {
+public class OSOutcomeEventParams {
 }
