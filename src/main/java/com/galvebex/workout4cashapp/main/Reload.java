@@ -35,7 +35,7 @@ public class Reload extends Activity {
         subtitleView.setTypeface(type2);
 
 
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        swipeRefresh = findViewById(R.id.swipe_refresh_layout);
         swipeRefresh.setColorSchemeResources(R.color.black);
 
 

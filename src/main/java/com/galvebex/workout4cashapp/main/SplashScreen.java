@@ -69,8 +69,7 @@ public class SplashScreen extends Activity {
                     // The flag is set before the slider starts, so the intro shows only on the
                     // first launch and later launches go to MainActivity.
                     if (!introLocked) {
-                        SharedPreferences sharedPreferenceLock = getSharedPreferences("introscreens", Context.MODE_PRIVATE);
-                        SharedPreferences.Editor editor = sharedPreferenceLock.edit();
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putBoolean("locked", true);
                         // commit writes synchronously, which is acceptable because this runs on
                         // the splash thread, not the main thread.

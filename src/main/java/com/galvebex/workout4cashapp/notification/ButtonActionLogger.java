@@ -6,8 +6,6 @@ import com.onesignal.OSNotificationAction;
 import com.onesignal.OSNotificationOpenResult;
 import com.onesignal.OneSignal;
 
-import org.json.JSONObject;
-
 public class ButtonActionLogger implements OneSignal.NotificationOpenedHandler {
 
     private static final String TAG = "OneSignalExample";
@@ -17,7 +15,6 @@ public class ButtonActionLogger implements OneSignal.NotificationOpenedHandler {
         // result contains detailed info about the notification opened.
 
             OSNotificationAction.ActionType actionType = result.action.type;
-            JSONObject data = result.notification.payload.additionalData;
 
 
         // Only the ActionTaken type is logged, and every other action type passes without output.

@@ -37,16 +37,14 @@ public class OSOutcomeSource {
      * A null body leaves its key out, so with both bodies null this returns an empty object.
      */
     public JSONObject toJSONObject() throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        OSOutcomeSourceBody dVar = this.directBody;
-        if (dVar != null) {
-            jSONObject.put("direct", dVar.toJSONObject());
+        JSONObject json = new JSONObject();
+        if (this.directBody != null) {
+            json.put("direct", this.directBody.toJSONObject());
         }
-        OSOutcomeSourceBody dVar2 = this.indirectBody;
-        if (dVar2 != null) {
-            jSONObject.put("indirect", dVar2.toJSONObject());
+        if (this.indirectBody != null) {
+            json.put("indirect", this.indirectBody.toJSONObject());
         }
-        return jSONObject;
+        return json;
     }
 
     @Override
