@@ -46,7 +46,7 @@ public abstract class NotificationExtenderService extends Service {
             Log.w("OneSignal", "Push data is not JSON: " + json);
         }
         current = new OSNotification(new OSNotification.Payload(intent.getStringExtra("title"), intent.getStringExtra("body"), data));
-        onNotificationProcessing(new OSNotificationReceivedResult(current.payload));
+        onNotificationProcessing(new OSNotificationReceivedResult());
         OneSignal.notificationReceived(current);
         stopSelf(startId);
         return START_NOT_STICKY;
@@ -63,7 +63,7 @@ public abstract class NotificationExtenderService extends Service {
         if (settings.extender != null) builder.extend(settings.extender);
         int id = nextId++;
         manager.notify(id, builder.build());
-        OneSignal.shown.put(id, current);
+        OneSignal.shown.add(id);
         return new Displayed(id);
     }
 

@@ -4,8 +4,8 @@ package com.onesignal;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 public class OneSignal {
 
@@ -19,7 +19,7 @@ public class OneSignal {
 
     private static NotificationOpenedHandler openedHandler;
     private static NotificationReceivedHandler receivedHandler;
-    static final Map<Integer, OSNotification> shown = new HashMap<>();
+    static final Set<Integer> shown = new HashSet<>();
 
     public static Builder startInit(Context context) {
         return new Builder();
@@ -52,10 +52,9 @@ public class OneSignal {
 
     /** What the host calls when the posted notification with this id is opened; actionId is the pressed button's id, or null for a plain open. */
     public static void notificationOpened(int id, String actionId) {
-        OSNotification notification = shown.get(id);
-        if (notification == null || openedHandler == null) return;
+        if (!shown.contains(id) || openedHandler == null) return;
         OSNotificationAction action = new OSNotificationAction(actionId == null
                 ? OSNotificationAction.ActionType.Opened : OSNotificationAction.ActionType.ActionTaken, actionId);
-        openedHandler.notificationOpened(new OSNotificationOpenResult(notification, action));
+        openedHandler.notificationOpened(new OSNotificationOpenResult(action));
     }
 }
