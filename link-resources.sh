@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that maven-dependency-plugin copied to target/aar: their classes into
-# target/classes, their resources linked with the app's by aapt into target/resources.ap_ and R,
-# which Robolectric then reads through test_config.properties.
+# Unpacks the AARs in target/aar: classes into target/classes; resources linked with the app's by
+# aapt into target/resources.ap_ and R, which Robolectric reads through test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")"
 t=$PWD/target

@@ -1,7 +1,5 @@
-// Stand-in for the push SDK's notification service (not the SDK). A push arrives as an Intent with
-// the extras "title", "body" and "data" (the additional data as a JSON string); the service hands it
-// to the app's onNotificationProcessing, which shows it through displayNotification, then to the
-// received handler.
+// Stand-in for the push SDK's notification service (not the SDK). A push is an Intent with the
+// extras "title", "body" and "data" (JSON); it goes to onNotificationProcessing, then the handler.
 package com.onesignal;
 
 import android.app.Service;

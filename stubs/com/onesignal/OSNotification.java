@@ -14,7 +14,6 @@ public class OSNotification {
     public static class Payload {
         public final String title;
         public final String body;
-        /** The push's additional data, or null. */
         public final JSONObject additionalData;
 
         Payload(String title, String body, JSONObject additionalData) {

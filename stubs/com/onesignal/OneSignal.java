@@ -1,5 +1,4 @@
-// Stand-in for the push SDK's entry class (not the SDK): keeps the app's handlers and hands them
-// what the notification service receives and what the user opens.
+// Stand-in for the push SDK's entry class (not the SDK): keeps the app's handlers and calls them.
 package com.onesignal;
 
 import android.content.Context;
@@ -39,7 +38,6 @@ public class OneSignal {
             return this;
         }
 
-        // From here on the handlers set on this builder are the ones called.
         public void init() {
             openedHandler = opened;
             receivedHandler = received;
@@ -50,7 +48,7 @@ public class OneSignal {
         if (receivedHandler != null) receivedHandler.notificationReceived(notification);
     }
 
-    /** What the host calls when the posted notification with this id is opened; actionId is the pressed button's id, or null for a plain open. */
+    // The host's call when notification id is opened; actionId is the pressed button's, or null.
     public static void notificationOpened(int id, String actionId) {
         if (!shown.contains(id) || openedHandler == null) return;
         OSNotificationAction action = new OSNotificationAction(actionId == null
