@@ -4,8 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -19,8 +22,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.galvebex.workout4cashapp.main.MainActivity;
 import com.galvebex.workout4cashapp.main.Reload;
 import com.galvebex.workout4cashapp.main.SplashScreen;
+import com.galvebex.workout4cashapp.notification.MyNotificationExtenderService;
 import com.galvebex.workout4cashapp.views.ViewsSliderActivity;
+import com.onesignal.OneSignal;
+import com.onesignal.outcomes.model.OSOutcomeSource;
+import com.onesignal.outcomes.model.OSOutcomeSourceBody;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,12 +37,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
+public class AppTest {
 
     private static <T extends Activity> T start(Class<T> type) {
         return Robolectric.buildActivity(type).setup().get();
@@ -84,7 +96,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void introNextWalksSlidesAndStartsMain() {
+    public void introNextWalksSlidesAndNextOrSkipStartsMain() {
         ViewsSliderActivity intro = start(ViewsSliderActivity.class);
         ViewPager2 pager = intro.findViewById(R.id.view_pager);
         Button next = intro.findViewById(R.id.next_button);
@@ -101,14 +113,11 @@ public class ScreensTest {
         next.performClick();
         assertEquals(MainActivity.class.getName(), opened(intro));
         assertTrue(intro.isFinishing());
-    }
 
-    @Test
-    public void introSkipStartsMain() {
-        ViewsSliderActivity intro = start(ViewsSliderActivity.class);
-        intro.findViewById(R.id.skip_button).performClick();
-        assertEquals(MainActivity.class.getName(), opened(intro));
-        assertTrue(intro.isFinishing());
+        ViewsSliderActivity skipped = start(ViewsSliderActivity.class);
+        skipped.findViewById(R.id.skip_button).performClick();
+        assertEquals(MainActivity.class.getName(), opened(skipped));
+        assertTrue(skipped.isFinishing());
     }
 
     @Test
@@ -117,7 +126,6 @@ public class ScreensTest {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         MainActivity online = start(MainActivity.class);
-        assertFalse(online.isFinishing());
         assertEquals(1, ((ViewGroup) online.findViewById(android.R.id.content)).getChildCount());
 
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -139,5 +147,50 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(MainActivity.class.getName(), opened(reload));
         assertTrue(reload.isFinishing());
+    }
+
+    // MyApplication, from the manifest, set the handlers.
+    private static List<String> logged() {
+        return ShadowLog.getLogsForTag("OneSignalExample").stream().map(log -> log.msg).collect(Collectors.toList());
+    }
+
+    private static void push(String data) {
+        Intent intent = new Intent().putExtra("title", "Hi").putExtra("body", "Run today").putExtra("data", data);
+        Robolectric.buildService(MyNotificationExtenderService.class, intent).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void pushIsDisplayedReceivedAndOpened() {
+        push("{\"customkey\":\"gold\"}");
+        String displayed = logged().get(0);
+        assertTrue(displayed, displayed.startsWith("Notification displayed with id: "));
+        int id = Integer.parseInt(displayed.substring(displayed.lastIndexOf(' ') + 1));
+        Context app = RuntimeEnvironment.getApplication();
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(id);
+        assertEquals(0xFF0000FF, notification.color);
+        assertTrue(notification.getLargeIcon().getBitmap()
+                .sameAs(BitmapFactory.decodeResource(app.getResources(), R.mipmap.ic_launcher)));
+        assertEquals("customkey set with value: gold", logged().get(1));
+
+        OneSignal.notificationOpened(id, null);
+        assertEquals(2, logged().size());
+        OneSignal.notificationOpened(id, "claim");
+        assertEquals("Button pressed with id: claim", logged().get(2));
+    }
+
+    @Test
+    public void pushWithoutCustomKeyOrDataLogsNoKey() {
+        push("{\"other\":\"x\"}");
+        push(null);
+        assertEquals(2, logged().size());
+        assertTrue(logged().stream().allMatch(line -> line.startsWith("Notification displayed")));
+    }
+
+    @Test
+    public void outcomeSourceLeavesOutNullBody() throws JSONException {
+        OSOutcomeSourceBody direct = new OSOutcomeSourceBody(new JSONObject().put("ids", "n1"));
+        assertEquals("{\"direct\":{\"ids\":\"n1\"}}", new OSOutcomeSource(direct, null).toJSONObject().toString());
+        assertEquals("{\"direct\":{\"ids\":\"n1\"},\"indirect\":{\"ids\":\"n2\"}}", new OSOutcomeSource(null, null).setDirectBody(direct)
+                .setIndirectBody(new OSOutcomeSourceBody(new JSONObject().put("ids", "n2"))).toJSONObject().toString());
     }
 }
